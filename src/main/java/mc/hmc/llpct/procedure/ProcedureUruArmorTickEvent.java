@@ -1,0 +1,68 @@
+package mc.hmc.llpct.procedure;
+
+import java.util.Map;
+
+import mc.hmc.llpct.ElementsPctMod;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsPctMod.ModElement.Tag
+public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
+
+	public ProcedureUruArmorTickEvent(ElementsPctMod instance) {
+		super(instance, 166);
+	}
+
+	/**
+	 * Reads only the "entity" key; if it is absent or null, prints an error and applies nothing.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure UruArmorTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack pickaxe = ItemStack.field_190927_a;
+		double EnchtSize = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
+		// func_70674_bp is called before each of the first three effects and never before the
+		// health-based ones, so those later effects are not cleared in this same call.
+		if ((entity instanceof EntityLivingBase)) {
+			((EntityLivingBase) entity).func_70674_bp();
+		}
+		if ((entity instanceof EntityLivingBase))
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
+		if ((entity instanceof EntityLivingBase)) {
+			((EntityLivingBase) entity).func_70674_bp();
+		}
+		if ((entity instanceof EntityLivingBase))
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 2, (boolean) true, (boolean) false));
+		if ((entity instanceof EntityLivingBase)) {
+			((EntityLivingBase) entity).func_70674_bp();
+		}
+		if ((entity instanceof EntityLivingBase))
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 3, (boolean) true, (boolean) false));
+		// Health is a float compared exactly against 15, so this branch runs only at precisely 15
+		// health; a non-living entity yields -1 and skips it.
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) == 15) {
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 2, (boolean) true, (boolean) false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 1, (boolean) true, (boolean) false));
+		}
+		// Any living entity at 10 health or less gets the stronger amplifiers here.
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 10) {
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 4, (boolean) true, (boolean) false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 2, (boolean) true, (boolean) false));
+		}
+	}
+
+}
