@@ -1,0 +1,43 @@
+package mc.hmc.llpct.item;
+
+import mc.hmc.llpct.ElementsPctMod;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsPctMod.ModElement.Tag
+public class ItemUltimateGem extends ElementsPctMod.ModElement {
+	@GameRegistry.ObjectHolder("pct:ultimategem")
+	public static final Item block = null;
+
+	public ItemUltimateGem(ElementsPctMod instance) {
+		super(instance, 106);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:ultimategem", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			this.func_77656_e(0);
+			this.field_77777_bU = 64;
+			this.func_77655_b("ultimategem");
+			setRegistryName("ultimategem");
+			this.func_77637_a(CreativeTabs.field_78026_f);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 (host): only what the mod calls.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

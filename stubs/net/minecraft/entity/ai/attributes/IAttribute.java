@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 (host): only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String func_111108_a();
+
+	double func_111110_b();
+
+	double func_111109_a(double value);
+}
