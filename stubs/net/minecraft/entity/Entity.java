@@ -23,13 +23,10 @@ public abstract class Entity implements ICommandSender {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public float field_70130_N = 0.6F;
-	public float field_70131_O = 1.8F;
 	public boolean field_70178_ae;
 	public Entity field_184239_as;
 	protected Random field_70146_Z = new Random();
 	private String customName = "";
-	private boolean alwaysRenderNameTag;
 	private boolean sneaking;
 	private boolean sprinting;
 	private final NBTTagCompound entityData = new NBTTagCompound();
@@ -47,8 +44,6 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	protected void func_70105_a(float width, float height) {
-		this.field_70130_N = width;
-		this.field_70131_O = height;
 	}
 
 	public void func_96094_a(String name) {
@@ -56,7 +51,6 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public void func_174805_g(boolean alwaysRenderNameTag) {
-		this.alwaysRenderNameTag = alwaysRenderNameTag;
 	}
 
 	public ITextComponent func_145748_c_() {

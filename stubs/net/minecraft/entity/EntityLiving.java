@@ -16,8 +16,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg = new EntityAITasks();
 	public final EntityAITasks field_70715_bh = new EntityAITasks();
 	public int field_70728_aV;
-	public boolean field_82179_bU;
-	public boolean noAI;
 	private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
 
 	public EntityLiving(World world) {
@@ -63,10 +61,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public void func_110163_bv() {
-		this.field_82179_bU = true;
 	}
 
 	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
 	}
 }

@@ -25,7 +25,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private String unlocalizedName;
 	private CreativeTabs tab;
 	private Item containerItem;
 
@@ -34,12 +33,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {

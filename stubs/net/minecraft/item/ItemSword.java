@@ -4,14 +4,12 @@ package net.minecraft.item;
 import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemSword extends Item {
-	public final float field_150934_a;
 	private final Item.ToolMaterial material;
 
 	public ItemSword(Item.ToolMaterial material) {
 		this.material = material;
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
-		this.field_150934_a = 3.0F + material.func_78000_c();
 		func_77637_a(CreativeTabs.field_78037_j);
 	}
 

@@ -4,8 +4,6 @@ package net.minecraft.item;
 import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemTool extends Item {
-	public float field_77864_a;
-	public float field_77865_bY;
 	public float field_185065_c;
 	public Item.ToolMaterial field_77862_b;
 
@@ -13,8 +11,6 @@ public class ItemTool extends Item {
 		this.field_77862_b = material;
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
-		this.field_77864_a = material.func_77998_b();
-		this.field_77865_bY = attackDamage + material.func_78000_c();
 		this.field_185065_c = attackSpeed;
 		func_77637_a(CreativeTabs.field_78040_i);
 	}

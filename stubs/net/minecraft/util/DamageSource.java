@@ -2,12 +2,7 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_76369_e = new DamageSource("drown");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
-
-	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
-	}
+	public static final DamageSource field_76379_h = new DamageSource();
+	public static final DamageSource field_76369_e = new DamageSource();
+	public static final DamageSource field_76377_j = new DamageSource();
 }

@@ -5,11 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
-	public int field_70530_e;
-
 	public EntityXPOrb(World world, double x, double y, double z, int xpValue) {
 		super(world);
 		func_70012_b(x, y, z, 0.0F, 0.0F);
-		this.field_70530_e = xpValue;
 	}
 }

@@ -9,12 +9,7 @@ public class InventoryPlayer {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
-	public final EntityPlayer field_70458_d;
 	public int field_194017_h;
-
-	public InventoryPlayer(EntityPlayer player) {
-		this.field_70458_d = player;
-	}
 
 	public ItemStack func_70448_g() {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;

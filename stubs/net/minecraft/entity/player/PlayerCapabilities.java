@@ -3,5 +3,4 @@ package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
 	public boolean field_75101_c;
-	public boolean field_75100_b;
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2 (host): only what the mod calls.
 package net.minecraftforge.event.world;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -26,19 +25,13 @@ public class BlockEvent extends Event {
 	}
 
 	public static class PlaceEvent extends BlockEvent {
-		private final IBlockState placed;
 		private final EntityPlayer player;
 		private final EnumHand hand;
 
-		public PlaceEvent(World world, BlockPos pos, IBlockState placed, EntityPlayer player, EnumHand hand) {
+		public PlaceEvent(World world, BlockPos pos, EntityPlayer player, EnumHand hand) {
 			super(world, pos);
-			this.placed = placed;
 			this.player = player;
 			this.hand = hand;
-		}
-
-		public IBlockState getPlacedBlock() {
-			return placed;
 		}
 
 		public EntityPlayer getPlayer() {

@@ -409,7 +409,7 @@ public class ModJobsTest extends ModTest {
 		for (int y = 0; y < column.length; y++)
 			world.func_180501_a(new BlockPos(0, y, 0), column[y].func_176223_P(), 3);
 		BlockPos top = new BlockPos(0, column.length - 1, 0);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, top, world.func_180495_p(top), player(world), EnumHand.MAIN_HAND));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, top, player(world), EnumHand.MAIN_HAND));
 		return world;
 	}
 

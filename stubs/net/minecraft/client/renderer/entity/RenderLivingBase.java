@@ -10,11 +10,9 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
 	public final List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
-	protected ModelBase field_77045_g;
 
 	public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
 		super(renderManager);
-		this.field_77045_g = model;
 	}
 
 	public boolean func_177094_a(LayerRenderer<T> layer) {

@@ -14,10 +14,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public double func_111126_e() {
 		return attribute.func_111109_a(baseValue);
 	}

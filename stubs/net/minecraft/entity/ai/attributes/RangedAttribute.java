@@ -2,20 +2,14 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double defaultValue;
 	private final double min;
 	private final double max;
 
-	public RangedAttribute(String name, double defaultValue, double min, double max) {
-		this.name = name;
+	public RangedAttribute(double defaultValue, double min, double max) {
 		this.defaultValue = defaultValue;
 		this.min = min;
 		this.max = max;
-	}
-
-	public String func_111108_a() {
-		return name;
 	}
 
 	public double func_111110_b() {

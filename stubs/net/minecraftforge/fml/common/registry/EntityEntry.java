@@ -6,20 +6,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final Class<? extends Entity> cls;
-	private final String name;
 	int id;
 
-	public EntityEntry(Class<? extends Entity> cls, String name) {
+	public EntityEntry(Class<? extends Entity> cls) {
 		this.cls = cls;
-		this.name = name;
 	}
 
 	public Class<? extends Entity> getEntityClass() {
 		return cls;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public int getId() {

@@ -8,7 +8,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 	private Class<? extends E> entity;
 	private ResourceLocation id;
 	private int network;
-	private String name;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
@@ -26,7 +25,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntryBuilder<E> name(String name) {
-		this.name = name;
 		return this;
 	}
 
@@ -39,7 +37,7 @@ public final class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntry build() {
-		EntityEntry entry = new EntityEntry(entity, name);
+		EntityEntry entry = new EntityEntry(entity);
 		entry.id = network;
 		if (id != null)
 			entry.setRegistryName(id);
