@@ -9,6 +9,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -41,11 +42,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 	@Override
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
-		if (field_70170_p.field_72995_K)
+		// A loot table, when there is one, gives the drops instead of the drop item; the stand-in's tables are empty.
+		if (field_70170_p.field_72995_K || func_184647_J() != null)
 			return;
 		ItemStack drop = new ItemStack(func_146068_u(), 1);
 		if (!drop.func_190926_b())
 			field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, drop));
+	}
+
+	protected ResourceLocation func_184647_J() {
+		return null;
 	}
 
 	protected Item func_146068_u() {

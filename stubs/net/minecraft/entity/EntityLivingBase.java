@@ -64,13 +64,6 @@ public abstract class EntityLivingBase extends Entity {
 			activePotions.put(effect.func_188419_a(), effect);
 	}
 
-	public boolean func_70674_bp() {
-		if (field_70170_p.field_72995_K || activePotions.isEmpty())
-			return false;
-		activePotions.clear();
-		return true;
-	}
-
 	public PotionEffect func_70660_b(Potion potion) {
 		return activePotions.get(potion);
 	}

@@ -30,6 +30,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -253,14 +254,16 @@ public class ModJobsTest extends ModTest {
 		player.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(climb, 1));
 		climb.func_180614_a(player, world, new BlockPos(0, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		assertEquals(Arrays.asList(0.0, 0.25, 0.0), Arrays.asList(player.field_70159_w, player.field_70181_x, player.field_70179_y));
-		// On a client world clearActivePotions does nothing, so the jump boost the procedure gives stays.
-		EntityPlayerMP holder = player(world(true));
+		// The jump boost the procedure gives stays, and so does the holder's own effect.
+		EntityPlayerMP holder = player(world(false));
+		holder.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0));
 		ItemStack held = new ItemStack(climb, 1);
 		holder.func_184201_a(EntityEquipmentSlot.MAINHAND, held);
 		climb.func_77663_a(new ItemStack(climb, 1), holder.field_70170_p, holder, 5, false);
-		assertTrue(holder.func_70651_bq().isEmpty());
+		assertNull(holder.func_70660_b(MobEffects.field_76430_j));
 		climb.func_77663_a(held, holder.field_70170_p, holder, 0, true);
 		assertEquals(1, amplifier(holder, MobEffects.field_76430_j));
+		assertEquals(0, amplifier(holder, MobEffects.field_76424_c));
 	}
 
 	@Test
@@ -273,8 +276,7 @@ public class ModJobsTest extends ModTest {
 
 	@Test
 	void job11_tgChestPiecesChangeFormBySneaking() {
-		// Client world: Tg2's closing clearActivePotions does nothing there, so its effects can be read.
-		EntityPlayerMP player = wearing(world(true), ItemTg1.body);
+		EntityPlayerMP player = wearing(world(false), ItemTg1.body);
 		assertSame(ItemTg1.body, tick(player));
 		player.func_70095_a(true);
 		assertSame(ItemTg2.body, tick(player));

@@ -24,6 +24,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
+import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -251,6 +252,15 @@ class ProcedureJobsTest extends ModTest {
 			assertTrue(armor.get(i).func_190926_b(), "slot " + i);
 		assertEquals(2, p.statusMessages.size());
 		assertEquals("armor-off", p.statusMessages.get(1).func_150260_c());
+
+		// The wearer's own armor goes back into the inventory, once, and is not lost.
+		ItemStack own = stack(Items.field_151020_U, 1);
+		armor.set(3, own);
+		p.func_70095_a(true);
+		ProcedureMagicalburhToolInInventoryTick.executeProcedure(deps("entity", p));
+		ProcedureMagicalburhToolInInventoryTick.executeProcedure(deps("entity", p));
+		assertSame(own, p.field_71071_by.field_70462_a.get(0));
+		assertTrue(p.field_71071_by.field_70462_a.get(1).func_190926_b());
 	}
 
 	@Test
@@ -293,9 +303,11 @@ class ProcedureJobsTest extends ModTest {
 	}
 
 	@Test
-	void job29_uruArmorClearsAndHealsByHealth() {
+	void job29_uruArmorGivesEffectsAndHealsByHealth() {
 		EntityPlayerMP mid = uru(12), at15 = uru(15), low = uru(10);
-		assertEquals(1, mid.func_70651_bq().size());
+		assertEquals(0, amp(mid, MobEffects.field_76424_c));
+		assertEquals(2, amp(mid, MobEffects.field_76429_m));
+		assertEquals(2, amp(mid, MobEffects.field_76420_g));
 		assertEquals(3, amp(mid, MobEffects.field_76422_e));
 		assertEquals(2, amp(at15, MobEffects.field_180152_w));
 		assertEquals(1, amp(at15, MobEffects.field_76432_h));

@@ -158,6 +158,14 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 			return new ItemStack(ItemSoulitem.block, (int) (1)).func_77973_b();
 		}
 
+		/**
+		 * No loot table, so the drop item above is dropped instead of the zombie's loot.
+		 */
+		@Override
+		protected ResourceLocation func_184647_J() {
+			return null;
+		}
+
 		public SoundEvent func_184639_G() {
 			// An empty resource location names no registered sound, so the lookup gives null and
 			// no ambient sound plays. The hurt sound below works the same way.

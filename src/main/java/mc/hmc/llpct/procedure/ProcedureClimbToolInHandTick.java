@@ -19,7 +19,7 @@ public class ProcedureClimbToolInHandTick extends ElementsPctMod.ModElement {
 
 	/**
 	 * Each tick the main hand, or else the off hand, holding ItemClimb gives a 40-tick effect at
-	 * amplifier 1 with no particles, then calls func_70674_bp.
+	 * amplifier 1 with no particles.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -33,14 +33,10 @@ public class ProcedureClimbToolInHandTick extends ElementsPctMod.ModElement {
 			// The else-if keeps one hand from applying the effect twice in a tick.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 40, (int) 1, (boolean) false, (boolean) false));
-			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70674_bp();
 		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block,
 				(int) (1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 40, (int) 1, (boolean) false, (boolean) false));
-			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70674_bp();
 		}
 	}
 }

@@ -35,25 +35,34 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armor slot indices run 3 = head, 2 = body, 1 = legs, 0 = feet. This branch runs on every
-		// tick the entity sneaks, replacing whatever is in those slots with fresh stacks.
+		// tick the entity sneaks, replacing those slots with fresh stacks; a worn piece that is not
+		// the Magicar one goes back into the inventory first.
 		if (entity.func_70093_af()) {
 			// The chat message goes out only on the server side, so the player does not see it
 			// twice.
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("" + "armor-on"), (true));
 			// Each slot write on an EntityPlayerMP is followed by func_70296_d on the inventory.
+			if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3).func_77973_b() != ItemMagicar.helmet)
+				((EntityPlayer) entity).field_71071_by.func_191975_a(entity.field_70170_p, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemMagicar.helmet, (int) (1)));
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+			if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2).func_77973_b() != ItemMagicar.body)
+				((EntityPlayer) entity).field_71071_by.func_191975_a(entity.field_70170_p, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemMagicar.body, (int) (1)));
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+			if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1).func_77973_b() != ItemMagicar.legs)
+				((EntityPlayer) entity).field_71071_by.func_191975_a(entity.field_70170_p, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(1, new ItemStack(ItemMagicar.legs, (int) (1)));
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+			if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0).func_77973_b() != ItemMagicar.boots)
+				((EntityPlayer) entity).field_71071_by.func_191975_a(entity.field_70170_p, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(0, new ItemStack(ItemMagicar.boots, (int) (1)));
 			if (entity instanceof EntityPlayerMP)

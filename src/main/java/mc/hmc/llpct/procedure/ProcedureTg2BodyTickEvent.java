@@ -49,9 +49,5 @@ public class ProcedureTg2BodyTickEvent extends ElementsPctMod.ModElement {
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		}
-		// Runs last, so it affects the effects just added as well; this happens whether or not the
-		// swap took place.
-		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70674_bp();
 	}
 }

@@ -75,9 +75,10 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 				}
 			}
 			{
-				// Broadcast to every player on the server; skipped when no server instance exists.
+				// Broadcast to every player on the server, from the server side only; skipped when no
+				// server instance exists.
 				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv != null)
+				if (mcserv != null && !world.field_72995_K)
 					mcserv.func_184103_al().func_148539_a(new TextComponentString("<demon> muaahaaaahaaa thank for summon me now die"));
 			}
 		}
@@ -95,7 +96,7 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 			}
 			{
 				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv != null)
+				if (mcserv != null && !world.field_72995_K)
 					mcserv.func_184103_al().func_148539_a(new TextComponentString("<soul monster> someone caller me!"));
 			}
 		}
@@ -117,7 +118,7 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 			}
 			{
 				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv != null)
+				if (mcserv != null && !world.field_72995_K)
 					mcserv.func_184103_al().func_148539_a(new TextComponentString("<demon lord> do you wanna die human"));
 			}
 		}

@@ -31,21 +31,10 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// func_70674_bp is called before each of the first three effects and never before the
-		// health-based ones, so those later effects are not cleared in this same call.
-		if ((entity instanceof EntityLivingBase)) {
-			((EntityLivingBase) entity).func_70674_bp();
-		}
 		if ((entity instanceof EntityLivingBase))
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
-		if ((entity instanceof EntityLivingBase)) {
-			((EntityLivingBase) entity).func_70674_bp();
-		}
 		if ((entity instanceof EntityLivingBase))
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 2, (boolean) true, (boolean) false));
-		if ((entity instanceof EntityLivingBase)) {
-			((EntityLivingBase) entity).func_70674_bp();
-		}
 		if ((entity instanceof EntityLivingBase))
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 3, (boolean) true, (boolean) false));
 		// Health is a float compared exactly against 15, so this branch runs only at precisely 15
