@@ -13,7 +13,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<ITextComponent> statusMessages = new ArrayList<>();
 	private final FoodStats foodStats = new FoodStats();

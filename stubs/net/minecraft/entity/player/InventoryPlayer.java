@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (host): only what the mod calls.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
@@ -12,11 +11,6 @@ public class InventoryPlayer {
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
 	public int field_194017_h;
-	private final EntityPlayer player;
-
-	public InventoryPlayer(EntityPlayer player) {
-		this.player = player;
-	}
 
 	public ItemStack func_70448_g() {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
@@ -26,7 +20,7 @@ public class InventoryPlayer {
 		++field_194017_h;
 	}
 
-	/** Server side: into the first empty main slot, or else dropped at the player. */
+	/** Server side: into the first empty main slot (a full inventory is not modelled). */
 	public void func_191975_a(World world, ItemStack stack) {
 		if (world.field_72995_K || stack.func_190926_b())
 			return;
@@ -35,6 +29,5 @@ public class InventoryPlayer {
 				field_70462_a.set(i, stack);
 				return;
 			}
-		world.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack));
 	}
 }
