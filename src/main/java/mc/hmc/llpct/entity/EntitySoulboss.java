@@ -122,20 +122,20 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 			this.func_110163_bv();
 			// Equipment is set in the constructor, so entities loaded from a save get it too
 			// before their saved inventory is read.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoullighter.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemSoulitem.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151020_U, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151030_Z, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Items.field_151022_W, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Items.field_151029_X, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoullighter.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemSoulitem.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151020_U, 1));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151030_Z, 1));
+			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Items.field_151022_W, 1));
+			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Items.field_151029_X, 1));
 		}
 
 		protected void func_184651_r() {
 			// The zombie's own tasks are kept; the tasks added here join them at the given
 			// priorities.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 2.8, false));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 2.8, false));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
 			// The empty class array means no other mob types are called in to help when it is
 			// hurt.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
@@ -155,7 +155,7 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 		 * Dropped item on death; only the item type counts, the stack size of 1 is ignored.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemSoulitem.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoulitem.block, 1).func_77973_b();
 		}
 
 		/**
@@ -169,15 +169,15 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// An empty resource location names no registered sound, so the lookup gives null and
 			// no ambient sound plays. The hurt sound below works the same way.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.totem.use"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.totem.use"));
 		}
 
 		protected float func_70599_aP() {
@@ -224,13 +224,13 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.32);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.32);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 120);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(120);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 
 		@Override

@@ -37,7 +37,7 @@ public class ItemAdamtiumArmor extends ElementsPctMod.ModElement {
 		// the order boots, legs, chest, helmet, enchantability 27 and toughness 2. The empty sound
 		// name gives no equip sound.
 		ItemArmor.ArmorMaterial armoradamtium = EnumHelper.addArmorMaterial("ADAMTIUMARMOR", "pct:adamtium", 450,
-				new int[] { 5, 6, 8, 5 }, 27, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2f);
+				new int[] { 5, 6, 8, 5 }, 27, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2f);
 		// Render index 0. Each registry name must match its ObjectHolder string without the "pct:"
 		// prefix, or that field stays null.
 		elements.items.add(() -> new ItemArmor(armoradamtium, 0, EntityEquipmentSlot.HEAD)

@@ -41,7 +41,7 @@ public class ItemAlwayArmor extends ElementsPctMod.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armoralway = EnumHelper.addArmorMaterial("ALWAYARMOR", "pct:alway", 500,
-				new int[] { 5, 8, 10, 5 }, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
+				new int[] { 5, 8, 10, 5 }, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		elements.items.add(() -> new ItemArmor(armoralway, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("alwayarmorhelmet").setRegistryName("alwayarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		// Only the body ticks the procedure; it enchants every piece of the set that is worn.

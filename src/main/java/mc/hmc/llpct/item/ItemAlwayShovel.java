@@ -53,7 +53,7 @@ public class ItemAlwayShovel extends ElementsPctMod.ModElement {
 			// put in the map has no effect.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
-				ret.put("spade", (int) 0);
+				ret.put("spade", 0);
 				return ret.keySet();
 			}
 

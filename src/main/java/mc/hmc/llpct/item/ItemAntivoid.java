@@ -36,7 +36,7 @@ public class ItemAntivoid extends ElementsPctMod.ModElement {
 		// Protection 6/7/9/6 in the order boots, legs, chest, helmet: each piece alone reaches the
 		// armor threshold that ProcedureF4OnPotionActiveTick checks for it.
 		ItemArmor.ArmorMaterial armorantivoid = EnumHelper.addArmorMaterial("ANTIVOID", "pct:antivoid", 40,
-				new int[] { 6, 7, 9, 6 }, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				new int[] { 6, 7, 9, 6 }, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(() -> new ItemArmor(armorantivoid, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("antivoidhelmet").setRegistryName("antivoidhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorantivoid, 0, EntityEquipmentSlot.CHEST)

@@ -54,7 +54,7 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
 				// Harvest level 60 is put in the map but only the "pickaxe" key is returned.
-				ret.put("pickaxe", (int) 60);
+				ret.put("pickaxe", 60);
 				return ret.keySet();
 			}
 

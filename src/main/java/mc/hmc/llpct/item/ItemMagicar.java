@@ -3,7 +3,6 @@ package mc.hmc.llpct.item;
 import mc.hmc.llpct.ElementsPctMod;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -40,19 +39,19 @@ public class ItemMagicar extends ElementsPctMod.ModElement {
 		// points to the armour texture files.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("MAGICAR", "pct:armor__1", 1024,
 				new int[] { 10, 18, 20, 10 }, 10,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				net.minecraft.util.SoundEvent.field_187505_a
 						.func_82594_a(new net.minecraft.util.ResourceLocation("enchant.thorns.hit")),
 				10f);
 		// A null creative tab keeps these pieces out of the creative menu. The second argument is
 		// the render index, 0 for all pieces.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("magicarhelmet")
-				.setRegistryName("magicarhelmet").func_77637_a((CreativeTabs) null));
+				.setRegistryName("magicarhelmet").func_77637_a(null));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("magicarbody")
-				.setRegistryName("magicarbody").func_77637_a((CreativeTabs) null));
+				.setRegistryName("magicarbody").func_77637_a(null));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("magicarlegs")
-				.setRegistryName("magicarlegs").func_77637_a((CreativeTabs) null));
+				.setRegistryName("magicarlegs").func_77637_a(null));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("magicarboots")
-				.setRegistryName("magicarboots").func_77637_a((CreativeTabs) null));
+				.setRegistryName("magicarboots").func_77637_a(null));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -38,7 +38,7 @@ public class ItemNetheriteHoe extends ElementsPctMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
 				// Only the "hoe" key is returned; the level 4 in the map is not.
-				ret.put("hoe", (int) 4);
+				ret.put("hoe", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("netheritehoe").setRegistryName("netheritehoe").func_77637_a(CreativeTabs.field_78040_i));

@@ -43,7 +43,7 @@ public class ItemNetheritePickaxe extends ElementsPctMod.ModElement {
 						HashMap<String, Integer> ret = new HashMap();
 						// Only the "pickaxe" key is returned; harvest level comes from the
 						// material.
-						ret.put("pickaxe", (int) 4);
+						ret.put("pickaxe", 4);
 						return ret.keySet();
 					}
 				}.func_77655_b("netheritepickaxe").setRegistryName("netheritepickaxe").func_77637_a(CreativeTabs.field_78040_i));

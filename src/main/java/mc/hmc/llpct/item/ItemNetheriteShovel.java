@@ -42,7 +42,7 @@ public class ItemNetheriteShovel extends ElementsPctMod.ModElement {
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap<String, Integer> ret = new HashMap();
 						// Only the "spade" key is returned; the level 4 in the map is not used.
-						ret.put("spade", (int) 4);
+						ret.put("spade", 4);
 						return ret.keySet();
 					}
 				}.func_77655_b("netheriteshovel").setRegistryName("netheriteshovel").func_77637_a(CreativeTabs.field_78040_i));

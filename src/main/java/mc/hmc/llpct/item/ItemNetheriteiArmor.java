@@ -43,7 +43,7 @@ public class ItemNetheriteiArmor extends ElementsPctMod.ModElement {
 		// the full set. Durability is the per-slot base times 180; for the helmet that is 11 * 180
 		// = 1980. The material name must be unique across materials.
 		ItemArmor.ArmorMaterial armoriron = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netherite__", 180, new int[]{3, 6, 8, 3},
-				18, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
+				18, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		// Suppliers defer building the items until the element system registers them. The registry
 		// name must match the ObjectHolder strings above.
 		elements.items.add(

@@ -41,7 +41,7 @@ public class ItemSolar_poweredArmor extends ElementsPctMod.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armorsolar = EnumHelper.addArmorMaterial("SOLAR_POWEREDARMOR", "pct:solar", 200,
-				new int[] { 3, 6, 8, 3 }, 15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
+				new int[] { 3, 6, 8, 3 }, 15, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
 		elements.items.add(() -> new ItemArmor(armorsolar, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("solar_poweredarmorhelmet").setRegistryName("solar_poweredarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		// Only the body ticks the procedure, so its orb timer counts once a tick.

@@ -43,7 +43,7 @@ public class ItemTg2 extends ElementsPctMod.ModElement {
 		// Here the third array entry, the chest slot, is 80. So worn alone, this chest piece gives
 		// 80 points of protection.
 		ItemArmor.ArmorMaterial armortg2 = EnumHelper.addArmorMaterial("TG_2", "pct:v2_", 60, new int[]{2, 5, 80, 2},
-				9, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), 0F);
+				9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), 0F);
 		elements.items.add(
 				() -> new ItemArmor(armortg2, 0, EntityEquipmentSlot.CHEST){
 					@Override

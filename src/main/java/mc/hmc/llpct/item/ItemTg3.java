@@ -44,7 +44,7 @@ public class ItemTg3 extends ElementsPctMod.ModElement {
 		// The durability factor is 80, so the chest lasts 16 * 80 = 1280 uses. Protection is the
 		// same as the other two materials.
 		ItemArmor.ArmorMaterial armortg3 = EnumHelper.addArmorMaterial("TG_3", "pct:v3_", 80, new int[]{2, 5, 8, 2},
-				9, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), 0F);
+				9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), 0F);
 		elements.items.add(
 				() -> new ItemArmor(armortg3, 0, EntityEquipmentSlot.CHEST){
 					@Override

@@ -37,7 +37,7 @@ public class ItemUltimateArmor extends ElementsPctMod.ModElement {
 		// Boots, legs, chest and helmet give 4+6+8+4 = 22 points. The durability factor is 270, so
 		// the boots last 13 * 270 = 3510. Toughness is 0.
 		ItemArmor.ArmorMaterial armorultimate = EnumHelper.addArmorMaterial("ULTIMATEARMOR", "pct:ultimate", 270, new int[]{4, 6, 8, 4},
-				16, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
+				16, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Each supplier's registry name must equal the ObjectHolder string without the "pct:"
 		// prefix.
 		elements.items.add(

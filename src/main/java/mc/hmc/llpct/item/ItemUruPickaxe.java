@@ -33,7 +33,7 @@ public class ItemUruPickaxe extends ElementsPctMod.ModElement {
 			{
 				// Overrides the attack speed set by the superclass constructor; it must sit in the
 				// initializer so it runs after that constructor.
-				field_185065_c = (float) (-3.0f);
+				field_185065_c = -3.0f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

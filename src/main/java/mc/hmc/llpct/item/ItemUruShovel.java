@@ -33,7 +33,7 @@ public class ItemUruShovel extends ElementsPctMod.ModElement {
 		elements.items.add(() -> (new ItemSpade(EnumHelper.addToolMaterial("URU_SHOVEL", 16, 4595, 21f, 12f, 112)) {
 			{
 				// Runs after the superclass constructor, replacing its attack speed with -3.
-				field_185065_c = (float) (-3.0f);
+				field_185065_c = -3.0f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -47,7 +47,7 @@ public class ItemZombie extends ElementsPctMod.ModElement {
 		// The four protection values are in slot order; durability 280 is scaled per slot by the
 		// armor type.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZOMBIE", "pct:tang_hinh__", 280,
-				new int[] { 2, 5, 2, 2 }, 9, (SoundEvent) SoundEvent.field_187505_a
+				new int[] { 2, 5, 2, 2 }, 9, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("")), 1f);
 
 		// The armor uses render index 0 and fills only the chest slot.

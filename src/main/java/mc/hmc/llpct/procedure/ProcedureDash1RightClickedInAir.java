@@ -25,7 +25,7 @@ public class ProcedureDash1RightClickedInAir extends ElementsPctMod.ModElement {
 
 		double speed = 0;
 		double yaw = 0;
-		speed = (double) 0.2;
+		speed = 0.2;
 		yaw = (double) entity.field_70177_z;
 		// Example: yaw 0 gives x = 0.2*cos(90°) = 0 and z = 0.2*sin(90°) = 0.2.
 		entity.field_70159_w = speed * Math.cos((yaw + 90) * 0.017453292519943295);

@@ -35,24 +35,24 @@ public class ProcedureF4OnPotionActiveTick extends ElementsPctMod.ModElement {
 		// total threshold differs per piece: 9, 7, 6, 6.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70658_aO() : 0) >= 9 && ((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.body, (int) (1)).func_77973_b() && entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1, (boolean) true, (boolean) false));
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.body, 1).func_77973_b() && entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 1, true, false));
 		}
 		// Body and legs give amplifier 1; helmet and boots give amplifier 0.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70658_aO() : 0) >= 7 && ((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.legs, (int) (1)).func_77973_b() && entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1, (boolean) true, (boolean) false));
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.legs, 1).func_77973_b() && entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 1, true, false));
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70658_aO() : 0) >= 6 && ((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.helmet, (int) (1)).func_77973_b() && entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0, (boolean) true, (boolean) false));
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.helmet, 1).func_77973_b() && entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 0, true, false));
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70658_aO() : 0) >= 6 && ((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.boots, (int) (1)).func_77973_b() && entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0, (boolean) true, (boolean) false));
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAntivoid.boots, 1).func_77973_b() && entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 0, true, false));
 		}
 		// Enchantment level 4 or more on feet, else legs, gives amplifier 2; the chest and head
 		// pair is checked separately, so both pairs may apply.
@@ -60,23 +60,23 @@ public class ProcedureF4OnPotionActiveTick extends ElementsPctMod.ModElement {
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 				: ItemStack.field_190927_a) >= 4) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, true, false));
 		} else if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 				: ItemStack.field_190927_a) >= 4) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, true, false));
 		}
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 				: ItemStack.field_190927_a) >= 4) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, true, false));
 		} else if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 				: ItemStack.field_190927_a) >= 4) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, true, false));
 		}
 
 		// Above level 80 gives amplifier 3; these checks run after the level-4 ones, so a level
@@ -85,24 +85,24 @@ public class ProcedureF4OnPotionActiveTick extends ElementsPctMod.ModElement {
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 				: ItemStack.field_190927_a) > 80) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, true, false));
 		} else if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 				: ItemStack.field_190927_a) > 80) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, true, false));
 		}
 
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 				: ItemStack.field_190927_a) > 80) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, true, false));
 		} else if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 				: ItemStack.field_190927_a) > 80) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, true, false));
 		}
 	}
 }

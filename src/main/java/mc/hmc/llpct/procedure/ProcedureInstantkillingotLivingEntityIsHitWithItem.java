@@ -23,6 +23,6 @@ public class ProcedureInstantkillingotLivingEntityIsHitWithItem extends Elements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) 0);
+			((EntityLivingBase) entity).func_70606_j(0);
 	}
 }

@@ -34,17 +34,17 @@ public class ProcedureJOnPotionActiveTick extends ElementsPctMod.ModElement {
 			// Sets the value to exactly 4, then adds an effect lasting 200 ticks (10 seconds at 20
 			// ticks per second) with amplifier 2.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) 4);
+				((EntityLivingBase) entity).func_70606_j(4);
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 200, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2, false, false));
 		} else {
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 4) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70606_j((float) 4);
+					((EntityLivingBase) entity).func_70606_j(4);
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 200, (int) 2, (boolean) false, (boolean) false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2, false, false));
 			}
 		}
 	}

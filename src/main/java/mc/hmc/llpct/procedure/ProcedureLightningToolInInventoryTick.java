@@ -32,21 +32,21 @@ public class ProcedureLightningToolInInventoryTick extends ElementsPctMod.ModEle
 		// are both false.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 20, (int) 1, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 1, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 1, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 1, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 20, (int) 3, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 20, 3, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 3, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 3, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_188423_x, (int) 20, (int) 1, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_188423_x, 20, 1, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 20, (int) 1, (boolean) false, (boolean) false));
+					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 20, 1, false, false));
 	}
 }

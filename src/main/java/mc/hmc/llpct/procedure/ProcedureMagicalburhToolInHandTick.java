@@ -34,93 +34,93 @@ public class ProcedureMagicalburhToolInHandTick extends ElementsPctMod.ModElemen
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 20) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 2, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 2, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 3, false, false));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 20) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 2, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 2, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 3, false, false));
 		}
 		// At 12 or below, this block reissues field_76428_l and field_76420_g at amplifier 3,
 		// above the 20 block's 2.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 12) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 3, false, false));
 			// field_76432_h is given for a single tick with amplifier 1.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 1, (int) 1, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 1, false, false));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 12) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 1, (int) 1, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 1, false, false));
 		}
 		// At 10 or below, field_76432_h is given for 20 ticks with amplifier 2. This runs after
 		// the 12 block within the same tick.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 10) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 20, 2, false, false));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 10) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 3, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 20, (int) 2, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 20, 2, false, false));
 		}
 		// At 8 or below, amplifier 4 is used. field_76429_m is reissued here, while field_76432_h
 		// from the blocks above is not repeated.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 8) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 4, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 4, false, false));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 8) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 4, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 4, (boolean) false, (boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 4, false, false));
 		}
 	}
 }

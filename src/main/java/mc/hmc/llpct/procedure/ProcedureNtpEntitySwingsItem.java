@@ -39,46 +39,46 @@ public class ProcedureNtpEntitySwingsItem extends ElementsPctMod.ModElement {
 		// one point of wear on the item.
 		if (entity.func_70093_af()) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) (20));
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(20);
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 4);
 			{
 				ItemStack _ist = (itemstack);
 				// Passing null as the player skips per-player handling in the damage call; when it
 				// returns true the item has broken.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					// A broken item is shrunk by one and its damage reset to 0, so the rest of the
 					// stack starts fresh.
-					_ist.func_190918_g((int) 1);
-					_ist.func_77964_b((int) 0);
+					_ist.func_190918_g(1);
+					_ist.func_77964_b(0);
 				}
 			}
 		}
 		// Sprinting: same effect as the sneaking branch.
 		if (entity.func_70051_ag()) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) (20));
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(20);
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 4);
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
-					_ist.func_190918_g((int) 1);
-					_ist.func_77964_b((int) 0);
+				if (_ist.func_96631_a(1, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_77964_b(0);
 				}
 			}
 		}
 		// Riding: same effect again.
 		if (entity.func_184218_aH()) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) (20));
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(20);
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 4);
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
-					_ist.func_190918_g((int) 1);
-					_ist.func_77964_b((int) 0);
+				if (_ist.func_96631_a(1, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_77964_b(0);
 				}
 			}
 		}

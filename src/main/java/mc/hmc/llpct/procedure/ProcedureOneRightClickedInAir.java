@@ -81,9 +81,9 @@ public class ProcedureOneRightClickedInAir extends ElementsPctMod.ModElement {
 			ItemStack _ist = (itemstack);
 			// 100000 points of damage almost surely breaks the item at once, so each use uses up
 			// one item from the stack.
-			if (_ist.func_96631_a((int) 100000, new Random(), null)) {
-				_ist.func_190918_g((int) 1);
-				_ist.func_77964_b((int) 0);
+			if (_ist.func_96631_a(100000, new Random(), null)) {
+				_ist.func_190918_g(1);
+				_ist.func_77964_b(0);
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class ProcedureTg1BodyTickEvent extends ElementsPctMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_70093_af() && (entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemTg2.body, (int) (1)));
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemTg2.body, 1));
 			// Marks the inventory dirty on the server so the swapped slot gets synced.
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();

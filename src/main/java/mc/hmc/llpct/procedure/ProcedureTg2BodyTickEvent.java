@@ -37,14 +37,14 @@ public class ProcedureTg2BodyTickEvent extends ElementsPctMod.ModElement {
 		// The 20 tick effects lapse about a second after this piece stops ticking, for instance
 		// once it has been swapped out below.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 3, (boolean) true, (boolean) false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 3, true, false));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 20, (int) 1, (boolean) true, (boolean) false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 20, 1, true, false));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 1, (boolean) true, (boolean) false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 1, true, false));
 		// Not sneaking: swap the chest piece back to the other form
 		if (!entity.func_70093_af() && (entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemTg1.body, (int) (1)));
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemTg1.body, 1));
 			// Marks the inventory dirty on the server so the swapped slot gets synced.
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();

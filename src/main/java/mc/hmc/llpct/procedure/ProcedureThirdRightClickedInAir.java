@@ -92,7 +92,7 @@ public class ProcedureThirdRightClickedInAir extends ElementsPctMod.ModElement {
 			ItemStack _ist = itemstack;
 			// Damages the used stack by 459999 in one step; when that breaks it, the count drops
 			// by one and damage is reset to 0.
-			if (_ist.func_96631_a((int) (459999), new Random(), null)) {
+			if (_ist.func_96631_a(459999, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_77964_b(0);
 			}

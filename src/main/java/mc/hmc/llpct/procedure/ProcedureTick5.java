@@ -59,18 +59,18 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Summoning structures: the placed block on top, the required blocks stacked below it
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150480_ab.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150484_ah.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))).func_177230_c() == BlockNetheriteblock.block.func_176223_P().func_177230_c()) {
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150480_ab.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150484_ah.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 2, z))).func_177230_c() == BlockNetheriteblock.block.func_176223_P().func_177230_c()) {
 			// Clears the whole structure before spawning, so the same column cannot summon twice.
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-			world.func_175698_g(new BlockPos((int) x, (int) (y - 1), (int) z));
-			world.func_175698_g(new BlockPos((int) x, (int) (y - 2), (int) z));
+			world.func_175698_g(new BlockPos(x, y, z));
+			world.func_175698_g(new BlockPos(x, y - 1, z));
+			world.func_175698_g(new BlockPos(x, y - 2, z));
 			// Only the server spawns the entity; the blocks are still removed on both sides.
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityDemongod.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b(x, (int) y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -83,14 +83,14 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 			}
 		}
 		// Soul structure: soul fire on a soul block, two blocks high, with no netherite base.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlockSoulfire.block.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == BlockSoulblock.block.func_176223_P().func_177230_c()) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-			world.func_175698_g(new BlockPos((int) x, (int) (y - 1), (int) z));
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BlockSoulfire.block.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == BlockSoulblock.block.func_176223_P().func_177230_c()) {
+			world.func_175698_g(new BlockPos(x, y, z));
+			world.func_175698_g(new BlockPos(x, y - 1, z));
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntitySoulboss.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b(x, (int) y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -103,16 +103,16 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 		// Same fire and netherite base as the first structure, but with a demon block in the
 		// middle. It can still match after the first check, because the first one needs a
 		// different middle block.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150480_ab.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == BlockDemonblock.block.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))).func_177230_c() == BlockNetheriteblock.block.func_176223_P().func_177230_c()) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-			world.func_175698_g(new BlockPos((int) x, (int) (y - 1), (int) z));
-			world.func_175698_g(new BlockPos((int) x, (int) (y - 2), (int) z));
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150480_ab.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == BlockDemonblock.block.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 2, z))).func_177230_c() == BlockNetheriteblock.block.func_176223_P().func_177230_c()) {
+			world.func_175698_g(new BlockPos(x, y, z));
+			world.func_175698_g(new BlockPos(x, y - 1, z));
+			world.func_175698_g(new BlockPos(x, y - 2, z));
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityDemonlord.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b(x, (int) y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}

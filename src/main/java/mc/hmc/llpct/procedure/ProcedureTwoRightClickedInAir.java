@@ -90,7 +90,7 @@ public class ProcedureTwoRightClickedInAir extends ElementsPctMod.ModElement {
 			ItemStack _ist = itemstack;
 			// A damage of 99999999 breaks almost any stack at once; a broken stack loses one item
 			// and its damage is reset.
-			if (_ist.func_96631_a((int) (99999999), new Random(), null)) {
+			if (_ist.func_96631_a(99999999, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_77964_b(0);
 			}

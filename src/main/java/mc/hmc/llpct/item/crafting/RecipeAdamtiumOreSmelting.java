@@ -20,7 +20,7 @@ public class RecipeAdamtiumOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Awards 13.1 experience for each ore smelted, far above the 1.0 granted for the scrap
 		// recipe.
-		GameRegistry.addSmelting(new ItemStack(BlockAdamtiumOre.block, (int) (1)),
-				new ItemStack(ItemAdamtiumIngot.block, (int) (1)), (float) 13.1);
+		GameRegistry.addSmelting(new ItemStack(BlockAdamtiumOre.block, 1),
+				new ItemStack(ItemAdamtiumIngot.block, 1), 13.1f);
 	}
 }

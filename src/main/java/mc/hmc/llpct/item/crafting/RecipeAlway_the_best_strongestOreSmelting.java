@@ -20,8 +20,8 @@ public class RecipeAlway_the_best_strongestOreSmelting extends ElementsPctMod.Mo
 		// Both block fields are object holders, so this must run in init, after registration, or
 		// the stacks hold null items.
 		GameRegistry.addSmelting(
-				new ItemStack(BlockAlway_the_best_strongestOre.block, (int) (1)),
-				new ItemStack(ItemAlway_the_best_strongestIngot.block, (int) (1)),
-				(float) 0.14);
+				new ItemStack(BlockAlway_the_best_strongestOre.block, 1),
+				new ItemStack(ItemAlway_the_best_strongestIngot.block, 1),
+				0.14f);
 	}
 }

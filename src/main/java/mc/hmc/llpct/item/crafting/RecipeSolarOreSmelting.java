@@ -19,7 +19,7 @@ public class RecipeSolarOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one ore yields one ingot and 0.7 experience; the holders must already be
 		// filled.
-		GameRegistry.addSmelting(new ItemStack(BlockSolarOre.block, (int) (1)),
-				new ItemStack(ItemSolarIngot.block, (int) (1)), (float) 0.7);
+		GameRegistry.addSmelting(new ItemStack(BlockSolarOre.block, 1),
+				new ItemStack(ItemSolarIngot.block, 1), 0.7f);
 	}
 }

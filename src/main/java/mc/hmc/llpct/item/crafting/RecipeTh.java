@@ -18,7 +18,7 @@ public class RecipeTh extends ElementsPctMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// One debris block smelts into one scrap item, granting 1 experience each time.
-		GameRegistry.addSmelting(new ItemStack(BlockAncientdebris.block, (int) (1)),
-				new ItemStack(ItemNetheritescrap.block, (int) (1)), (float) 1);
+		GameRegistry.addSmelting(new ItemStack(BlockAncientdebris.block, 1),
+				new ItemStack(ItemNetheritescrap.block, 1), 1);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeUltimateOreSmelting extends ElementsPctMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// The result is a gem rather than an ingot, with 1.26 experience for each item smelted.
-		GameRegistry.addSmelting(new ItemStack(BlockUltimateOre.block, (int) (1)),
-				new ItemStack(ItemUltimateGem.block, (int) (1)), (float) 1.26);
+		GameRegistry.addSmelting(new ItemStack(BlockUltimateOre.block, 1),
+				new ItemStack(ItemUltimateGem.block, 1), 1.26f);
 	}
 }

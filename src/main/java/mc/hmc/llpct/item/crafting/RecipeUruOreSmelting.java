@@ -18,7 +18,7 @@ public class RecipeUruOreSmelting extends ElementsPctMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Each ingot smelted awards 120 experience, so one stack of 64 yields 7680.
-		GameRegistry.addSmelting(new ItemStack(BlockUruOre.block, (int) (1)),
-				new ItemStack(ItemUruIngot.block, (int) (1)), (float) 120);
+		GameRegistry.addSmelting(new ItemStack(BlockUruOre.block, 1),
+				new ItemStack(ItemUruIngot.block, 1), 120);
 	}
 }
