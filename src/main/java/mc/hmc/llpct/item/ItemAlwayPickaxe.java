@@ -54,13 +54,7 @@ public class ItemAlwayPickaxe extends ElementsPctMod.ModElement {
 			// vanilla result is returned unchanged after the procedure runs.
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					// The procedure receives only the player; the position computed above is not
-					// passed to it.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					ProcedureAlwayPickaxeRightClickedOnBlock.executeProcedure($_dependencies);

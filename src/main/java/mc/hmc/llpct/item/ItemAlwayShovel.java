@@ -61,13 +61,7 @@ public class ItemAlwayShovel extends ElementsPctMod.ModElement {
 				// The parent result is kept and returned unchanged, so the procedure runs whether
 				// or not the parent use succeeded.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
 				{
-					// These truncated coordinates are not passed on; the procedure receives only
-					// the player.
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					// Runs the pickaxe's right-click procedure, so both tools share that

@@ -62,11 +62,6 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 					EnumFacing direction, float hitX, float hitY, float hitZ) {
 				// Parent result is computed first and returned unchanged after the procedure.
 				EnumActionResult retval = super.func_180614_a(entity, world, pos, hand, direction, hitX, hitY, hitZ);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
-				// The held stack is fetched but not used.
-				entity.func_184586_b(hand);
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -78,9 +73,6 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// The tick procedure fires only while this stack is in the main hand; equals is
 				// identity here, so a copy of the stack does not count.
 				if (entity instanceof EntityLivingBase

@@ -48,11 +48,6 @@ public class ItemTg2 extends ElementsPctMod.ModElement {
 				() -> new ItemArmor(armortg2, 0, EntityEquipmentSlot.CHEST){
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						// Only "entity" is passed here. The x, y and z values above never reach
-						// the procedure.
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						ProcedureTg2BodyTickEvent.executeProcedure($_dependencies);

@@ -6,7 +6,6 @@ import mc.hmc.llpct.ElementsPctMod;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -29,12 +28,6 @@ public class ProcedureAlwayPickaxeRightClickedOnBlock extends ElementsPctMod.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// These locals are never read.
-		ItemStack pickaxe = ItemStack.field_190927_a;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		{
 			Entity _ent = entity;
 			// Commands run only on the logical server, so on the client or without a server

@@ -23,14 +23,10 @@ public class ProcedureDash1RightClickedInAir extends ElementsPctMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 
-		double speed = 0;
-		double yaw = 0;
-		speed = 0.2;
-		yaw = (double) entity.field_70177_z;
+		double speed = 0.2;
+		double yaw = entity.field_70177_z;
 		// Example: yaw 0 gives x = 0.2*cos(90°) = 0 and z = 0.2*sin(90°) = 0.2.
 		entity.field_70159_w = speed * Math.cos((yaw + 90) * 0.017453292519943295);
-		// Vertical motion is kept as it was.
-		entity.field_70181_x = entity.field_70181_x;
 		entity.field_70179_y = speed * Math.sin((yaw + 90) * 0.017453292519943295);
 	}
 }

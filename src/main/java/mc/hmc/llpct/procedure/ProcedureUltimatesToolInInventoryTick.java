@@ -29,8 +29,7 @@ public class ProcedureUltimatesToolInInventoryTick extends ElementsPctMod.ModEle
 		// abilities.
 		if ((entity.func_70093_af()) && (entity instanceof EntityPlayer)) {
 			{
-				boolean _setval = false;
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = _setval;
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
 		}

@@ -7,7 +7,6 @@ import mc.hmc.llpct.ElementsPctMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.MobEffects;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 
 @ElementsPctMod.ModElement.Tag
@@ -26,11 +25,6 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack pickaxe = ItemStack.field_190927_a;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		if ((entity instanceof EntityLivingBase))
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, true, false));
 		if ((entity instanceof EntityLivingBase))
