@@ -132,10 +132,10 @@ public class ModJobsTest extends ModTest {
 
 	@Test
 	void job02_smeltingTurnsEachOreIntoItsOutputWithExperience() {
-		Object[][] recipes = { { BlockAdamtiumOre.block, ItemAdamtiumIngot.block, 13.1f },
-				{ BlockAncientdebris.block, ItemNetheritescrap.block, 1f }, { BlockUltimateOre.block, ItemUltimateGem.block, 1.26f },
-				{ BlockUruOre.block, ItemUruIngot.block, 120f }, { BlockSolarOre.block, ItemSolarIngot.block, 0.7f },
-				{ BlockAlway_the_best_strongestOre.block, ItemAlway_the_best_strongestIngot.block, 0.14f } };
+		Object[][] recipes = { { BlockAdamtiumOre.block, ItemAdamtiumIngot.item, 13.1f },
+				{ BlockAncientdebris.block, ItemNetheritescrap.item, 1f }, { BlockUltimateOre.block, ItemUltimateGem.item, 1.26f },
+				{ BlockUruOre.block, ItemUruIngot.item, 120f }, { BlockSolarOre.block, ItemSolarIngot.item, 0.7f },
+				{ BlockAlway_the_best_strongestOre.block, ItemAlway_the_best_strongestIngot.item, 0.14f } };
 		FurnaceRecipes furnace = FurnaceRecipes.instance();
 		for (Object[] r : recipes) {
 			ItemStack out = furnace.func_151395_a(new ItemStack((Block) r[0], 1));
@@ -152,16 +152,16 @@ public class ModJobsTest extends ModTest {
 	@Test
 	void job04_toolsTakeTheirMaterialsValues() {
 		Object[][] tools = { // item, durability, harvest level, efficiency, damage, enchantability, attack speed, tool class
-				{ ItemAdamtiumPickaxe.block, 1164, 6, 12f, 2f, 42, -3f, "pickaxe" }, { ItemAdamtiumShovel.block, 1164, 6, 12f, 2f, 42, -3f, "spade" },
-				{ ItemAdamtiumHoe.block, 1164, 6, 12f, 0f, 42, -3f, "hoe" },
-				{ ItemNetheritePickaxe.block, 2031, 4, 9f, 4f, 28, -3f, "pickaxe" }, { ItemNetheriteShovel.block, 2031, 4, 9f, 4f, 28, -3f, "spade" },
-				{ ItemNetheriteHoe.block, 2031, 4, 9f, 3f, 28, 0f, "hoe" },
-				{ ItemUltimatePickaxe.block, 569, 4, 9.5f, 0f, 25, -3f, "pickaxe" }, { ItemUltimateShovel.block, 569, 4, 9f, 0f, 25, -3f, "spade" },
-				{ ItemUltimateHoe.block, 569, 4, 9f, 0f, 25, -3f, "hoe" },
-				{ ItemUruPickaxe.block, 4595, 16, 21f, 12f, 112, -3f, "pickaxe" }, { ItemUruShovel.block, 4595, 16, 21f, 12f, 112, -3f, "spade" },
-				{ ItemUruHoe.block, 4595, 16, 21f, 0f, 112, -3f, "hoe" },
-				{ ItemAlwayPickaxe.block, 200, 180, 1024f, -4f, 1, -3f, "pickaxe" }, { ItemAlwayShovel.block, 10, 0, 2f, -4f, 1, -3f, "spade" },
-				{ ItemClimb.block, 800, 60, 2.5f, 2f, 2, 0f, "pickaxe" } };
+				{ ItemAdamtiumPickaxe.item, 1164, 6, 12f, 2f, 42, -3f, "pickaxe" }, { ItemAdamtiumShovel.item, 1164, 6, 12f, 2f, 42, -3f, "spade" },
+				{ ItemAdamtiumHoe.item, 1164, 6, 12f, 0f, 42, -3f, "hoe" },
+				{ ItemNetheritePickaxe.item, 2031, 4, 9f, 4f, 28, -3f, "pickaxe" }, { ItemNetheriteShovel.item, 2031, 4, 9f, 4f, 28, -3f, "spade" },
+				{ ItemNetheriteHoe.item, 2031, 4, 9f, 3f, 28, 0f, "hoe" },
+				{ ItemUltimatePickaxe.item, 569, 4, 9.5f, 0f, 25, -3f, "pickaxe" }, { ItemUltimateShovel.item, 569, 4, 9f, 0f, 25, -3f, "spade" },
+				{ ItemUltimateHoe.item, 569, 4, 9f, 0f, 25, -3f, "hoe" },
+				{ ItemUruPickaxe.item, 4595, 16, 21f, 12f, 112, -3f, "pickaxe" }, { ItemUruShovel.item, 4595, 16, 21f, 12f, 112, -3f, "spade" },
+				{ ItemUruHoe.item, 4595, 16, 21f, 0f, 112, -3f, "hoe" },
+				{ ItemAlwayPickaxe.item, 200, 180, 1024f, -4f, 1, -3f, "pickaxe" }, { ItemAlwayShovel.item, 10, 0, 2f, -4f, 1, -3f, "spade" },
+				{ ItemClimb.item, 800, 60, 2.5f, 2f, 2, 0f, "pickaxe" } };
 		for (Object[] t : tools) {
 			Item item = (Item) t[0];
 			boolean tool = item instanceof ItemTool;
@@ -207,27 +207,27 @@ public class ModJobsTest extends ModTest {
 
 	@Test
 	void job06_ingots() {
-		Item alway = ItemAlway_the_best_strongestIngot.block;
+		Item alway = ItemAlway_the_best_strongestIngot.item;
 		assertEquals(2, alway.func_77612_l());
 		assertSame(alway, alway.func_77668_q());
 		assertEquals(120, alway.func_77619_b());
 		assertTrue(alway.canHarvestBlock(DIAMOND.func_176223_P(), new ItemStack(alway, 1)));
-		Item kill = ItemInstantkillingot.block;
+		Item kill = ItemInstantkillingot.item;
 		assertEquals(8, kill.func_77639_j());
 		assertTrue(kill.func_77636_d(new ItemStack(kill, 1)));
 	}
 
 	@Test
 	void job07_creativeTabHoldsClimbTg1ZombieWithClimbIcon() {
-		assertSame(ItemClimb.block, TabSpecicaltab.tab.func_78016_d().func_77973_b());
-		for (Item item : new Item[] { ItemClimb.block, ItemTg1.body, ItemZombie.body })
+		assertSame(ItemClimb.item, TabSpecicaltab.tab.func_78016_d().func_77973_b());
+		for (Item item : new Item[] { ItemClimb.item, ItemTg1.body, ItemZombie.body })
 			assertSame(TabSpecicaltab.tab, item.func_77640_w());
 	}
 
 	@Test
 	void job08_alwayToolsRightClickRunFillAsPlayerOnServerOnly() {
 		EntityPlayerMP[] players = new EntityPlayerMP[2];
-		Item[] tools = { ItemAlwayPickaxe.block, ItemAlwayShovel.block };
+		Item[] tools = { ItemAlwayPickaxe.item, ItemAlwayShovel.item };
 		for (int i = 0; i < 2; i++) {
 			World world = world(false);
 			players[i] = player(world);
@@ -244,7 +244,7 @@ public class ModJobsTest extends ModTest {
 
 	@Test
 	void job09_climbLaunchesWithBothHandsAndRunsItsInHandTick() {
-		Item climb = ItemClimb.block;
+		Item climb = ItemClimb.item;
 		World world = world(false);
 		EntityPlayerMP player = player(world);
 		player.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(climb, 1));
@@ -270,7 +270,7 @@ public class ModJobsTest extends ModTest {
 	void job10_instantkillHitLeavesTargetAtZeroHealth() {
 		World world = world(false);
 		EntityPlayerMP target = player(world);
-		ItemInstantkillingot.block.func_77644_a(new ItemStack(ItemInstantkillingot.block, 1), target, player(world));
+		ItemInstantkillingot.item.func_77644_a(new ItemStack(ItemInstantkillingot.item, 1), target, player(world));
 		assertEquals(0f, target.func_110143_aJ());
 	}
 
@@ -324,17 +324,17 @@ public class ModJobsTest extends ModTest {
 	void job14_tInMainHandIsTheLastStandAtTwoHealth() {
 		EntityPlayerMP player = player(world(false));
 		player.func_70606_j(3);
-		assertEquals(0, holdAndTick(player, ItemT.block).func_77952_i());
+		assertEquals(0, holdAndTick(player, ItemT.item).func_77952_i());
 		assertTrue(player.func_70651_bq().isEmpty());
 		player.func_70606_j(1);
-		ItemStack t = holdAndTick(player, ItemT.block);
+		ItemStack t = holdAndTick(player, ItemT.item);
 		assertEquals(2f, player.func_110143_aJ());
 		assertEquals(3, amplifier(player, MobEffects.field_76444_x));
 		assertEquals(1, amplifier(player, MobEffects.field_76426_n));
 		assertEquals(1, amplifier(player, MobEffects.field_76428_l));
 		assertEquals(1, amplifier(player, MobEffects.field_76420_g));
 		assertEquals(12, t.func_77952_i());
-		assertTrue(player.func_184811_cZ().func_185141_a(ItemT.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemT.item));
 	}
 
 	@Test
@@ -343,7 +343,7 @@ public class ModJobsTest extends ModTest {
 		tick(player);
 		for (ItemStack piece : player.field_71071_by.field_70460_b)
 			assertEquals(enchantments(PROTECTION, 6, UNBREAKING, 3), piece.enchantments);
-		ItemStack sword = holdAndTick(player(world(false)), ItemAlwaySword.block);
+		ItemStack sword = holdAndTick(player(world(false)), ItemAlwaySword.item);
 		assertEquals(enchantments(Enchantments.field_191530_r, 6, UNBREAKING, 3, Enchantments.field_185304_p, 3), sword.enchantments);
 	}
 
@@ -361,7 +361,7 @@ public class ModJobsTest extends ModTest {
 		assertEquals(8, boss.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 		assertEquals(0.32, boss.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 		assertEquals(8, boss.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-		Item[] gear = { ItemSoullighter.block, ItemSoulitem.block, Items.field_151029_X, Items.field_151022_W, Items.field_151030_Z, Items.field_151020_U };
+		Item[] gear = { ItemSoullighter.item, ItemSoulitem.item, Items.field_151029_X, Items.field_151022_W, Items.field_151030_Z, Items.field_151020_U };
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 			assertSame(gear[slot.ordinal()], boss.func_184582_a(slot).func_77973_b(), slot.name());
 		assertEquals("[1 EntityAIAttackMelee, 2 EntityAIWander, 4 EntityAILookIdle, 5 EntityAISwimming]", tasks(boss.field_70714_bg));
@@ -386,7 +386,7 @@ public class ModJobsTest extends ModTest {
 
 		boss.func_70097_a(DamageSource.field_76377_j, 100);
 		assertEquals(1, world.field_72996_f.size());
-		assertSame(ItemSoulitem.block, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
+		assertSame(ItemSoulitem.item, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 		List<ITextComponent> sent = server().func_184103_al().messages;
 		assertEquals(1, sent.size());
 		assertEquals("<soul monster> noooo... i will be back", sent.get(0).func_150260_c());

@@ -162,7 +162,7 @@ class ProcedureJobsTest extends ModTest {
 		for (int i = 0; i < 4; i++) {
 			startServer();
 			EntityPlayerMP p = player(world(false));
-			ItemStack used = stack(ItemUruPickaxe.block, 2);
+			ItemStack used = stack(ItemUruPickaxe.item, 2);
 			procs.get(i).accept(deps("entity", p, "itemstack", used));
 			assertEquals(1, commands().commands.size(), pieces[i]);
 			assertTrue(commands().commands.get(0).startsWith("give @s pct:netheriteiarmor" + pieces[i] + " "), pieces[i]);
@@ -174,7 +174,7 @@ class ProcedureJobsTest extends ModTest {
 
 	@Test
 	void job22_wearBreaksOnlyStacksBelowIt() {
-		ItemStack tough = stack(ItemMagicar.body, 1), undamageable = stack(ItemUruIngot.block, 1);
+		ItemStack tough = stack(ItemMagicar.body, 1), undamageable = stack(ItemUruIngot.item, 1);
 		EntityPlayerMP p = player(world(false));
 		ProcedureH4RightClickedInAir.executeProcedure(deps("entity", p, "itemstack", tough));
 		ProcedureH4RightClickedInAir.executeProcedure(deps("entity", p, "itemstack", undamageable));
@@ -186,7 +186,7 @@ class ProcedureJobsTest extends ModTest {
 
 	@Test
 	void job22_clientGivesNothing() {
-		ItemStack used = stack(ItemUruPickaxe.block, 1);
+		ItemStack used = stack(ItemUruPickaxe.item, 1);
 		ProcedureOneRightClickedInAir.executeProcedure(deps("entity", player(world(true)), "itemstack", used));
 		assertTrue(commands().commands.isEmpty());
 		assertTrue(used.func_190926_b());
@@ -274,7 +274,7 @@ class ProcedureJobsTest extends ModTest {
 		p.func_70095_a(true);
 		p.func_70031_b(true);
 		p.field_184239_as = player(w);
-		ItemStack used = stack(ItemUruPickaxe.block, 1), idleStack = stack(ItemUruPickaxe.block, 1);
+		ItemStack used = stack(ItemUruPickaxe.item, 1), idleStack = stack(ItemUruPickaxe.item, 1);
 		ProcedureNtpEntitySwingsItem.executeProcedure(deps("entity", p, "itemstack", used));
 		ProcedureNtpEntitySwingsItem.executeProcedure(deps("entity", idle, "itemstack", idleStack));
 		assertEquals(20, p.func_71024_bL().func_75116_a());

@@ -23,7 +23,7 @@ public class TabSpecicaltab extends ElementsPctMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemClimb.block, 1);
+				return new ItemStack(ItemClimb.item, 1);
 			}
 		};
 	}

@@ -122,8 +122,8 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 			this.func_110163_bv();
 			// Equipment is set in the constructor, so entities loaded from a save get it too
 			// before their saved inventory is read.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoullighter.block, 1));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemSoulitem.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoullighter.item, 1));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemSoulitem.item, 1));
 			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151020_U, 1));
 			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151030_Z, 1));
 			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Items.field_151022_W, 1));
@@ -155,7 +155,7 @@ public class EntitySoulboss extends ElementsPctMod.ModElement {
 		 * Dropped item on death; only the item type counts, the stack size of 1 is ignored.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemSoulitem.block, 1).func_77973_b();
+			return new ItemStack(ItemSoulitem.item, 1).func_77973_b();
 		}
 
 		/**

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemAdamtiumHoe extends ElementsPctMod.ModElement {
 
 	@GameRegistry.ObjectHolder("pct:adamtiumhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAdamtiumHoe(ElementsPctMod instance) {
 		super(instance, 16);
@@ -47,6 +47,6 @@ public class ItemAdamtiumHoe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:adamtiumhoe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:adamtiumhoe", "inventory"));
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemAdamtiumIngot extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:adamtiumingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAdamtiumIngot(ElementsPctMod instance) {
 		super(instance, 12);
@@ -28,7 +28,7 @@ public class ItemAdamtiumIngot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:adamtiumingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:adamtiumingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemAdamtiumPickaxe extends ElementsPctMod.ModElement {
 
 	@GameRegistry.ObjectHolder("pct:adamtiumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAdamtiumPickaxe(ElementsPctMod instance) {
 		super(instance, 13);
@@ -52,7 +52,7 @@ public class ItemAdamtiumPickaxe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:adamtiumpickaxe", "inventory"));
 	}
 }

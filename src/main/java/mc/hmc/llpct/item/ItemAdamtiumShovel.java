@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemAdamtiumShovel extends ElementsPctMod.ModElement {
 
 	@GameRegistry.ObjectHolder("pct:adamtiumshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAdamtiumShovel(ElementsPctMod instance) {
 		super(instance, 15);
@@ -52,7 +52,7 @@ public class ItemAdamtiumShovel extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:adamtiumshovel", "inventory"));
 	}
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemAlwayPickaxe extends ElementsPctMod.ModElement {
 
 	@GameRegistry.ObjectHolder("pct:alway_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAlwayPickaxe(ElementsPctMod instance) {
 		super(instance, 205);
@@ -68,7 +68,7 @@ public class ItemAlwayPickaxe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:alway_pickaxe", "inventory"));
 	}
 }

@@ -30,7 +30,7 @@ public class ItemAlwayShovel extends ElementsPctMod.ModElement {
 	 * registered, so use it only after that point.
 	 */
 	@GameRegistry.ObjectHolder("pct:alway_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAlwayShovel(ElementsPctMod instance) {
 		// The number is this element's sort key among mod elements; keep it unique so load order
@@ -76,6 +76,6 @@ public class ItemAlwayShovel extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:alway_shovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:alway_shovel", "inventory"));
 	}
 }

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemAlwaySword extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:alwaysword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAlwaySword(ElementsPctMod instance) {
 		super(instance, 211);
@@ -51,6 +51,6 @@ public class ItemAlwaySword extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:alwaysword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:alwaysword", "inventory"));
 	}
 }

@@ -18,7 +18,7 @@ public class ItemAlway_the_best_strongestIngot extends ElementsPctMod.ModElement
 	 * Forge fills this in after registration; it is null before then.
 	 */
 	@GameRegistry.ObjectHolder("pct:alway_the_best_strongest_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAlway_the_best_strongestIngot(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -33,7 +33,7 @@ public class ItemAlway_the_best_strongestIngot extends ElementsPctMod.ModElement
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:alway_the_best_strongest_ingot", "inventory"));
 	}
 

@@ -34,7 +34,7 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@GameRegistry.ObjectHolder("pct:climb")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemClimb(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -90,6 +90,6 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:climb", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:climb", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ public class ItemInstantkillingot extends ElementsPctMod.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@GameRegistry.ObjectHolder("pct:instantkillingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemInstantkillingot(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -38,7 +38,7 @@ public class ItemInstantkillingot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:instantkillingot", "inventory"));
 	}
 

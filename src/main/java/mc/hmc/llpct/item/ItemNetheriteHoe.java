@@ -23,7 +23,7 @@ public class ItemNetheriteHoe extends ElementsPctMod.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@GameRegistry.ObjectHolder("pct:netheritehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNetheriteHoe(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -47,6 +47,6 @@ public class ItemNetheriteHoe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:netheritehoe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:netheritehoe", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ public class ItemNetheritePickaxe extends ElementsPctMod.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@GameRegistry.ObjectHolder("pct:netheritepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNetheritePickaxe(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -52,7 +52,7 @@ public class ItemNetheritePickaxe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:netheritepickaxe", "inventory"));
 	}
 }

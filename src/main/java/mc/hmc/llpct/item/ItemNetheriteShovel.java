@@ -23,7 +23,7 @@ public class ItemNetheriteShovel extends ElementsPctMod.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@GameRegistry.ObjectHolder("pct:netheriteshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNetheriteShovel(ElementsPctMod instance) {
 		// Sort key for this element; keep it unique among elements.
@@ -51,7 +51,7 @@ public class ItemNetheriteShovel extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:netheriteshovel", "inventory"));
 	}
 }

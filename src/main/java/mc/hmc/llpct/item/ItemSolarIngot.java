@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemSolarIngot extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:solaringot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSolarIngot(ElementsPctMod instance) {
 		super(instance, 171);
@@ -28,7 +28,7 @@ public class ItemSolarIngot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:solaringot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:solaringot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

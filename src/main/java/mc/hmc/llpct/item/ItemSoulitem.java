@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemSoulitem extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:soulitem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSoulitem(ElementsPctMod instance) {
 		super(instance, 263);
@@ -28,7 +28,7 @@ public class ItemSoulitem extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:soulitem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:soulitem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemSoullighter extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:soullighter")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSoullighter(ElementsPctMod instance) {
 		super(instance, 264);
@@ -28,7 +28,7 @@ public class ItemSoullighter extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:soullighter", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:soullighter", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemT extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:t")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemT(ElementsPctMod instance) {
 		super(instance, 83);
@@ -52,6 +52,6 @@ public class ItemT extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:t", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:t", "inventory"));
 	}
 }

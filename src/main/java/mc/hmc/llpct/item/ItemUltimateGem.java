@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUltimateGem extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:ultimategem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUltimateGem(ElementsPctMod instance) {
 		super(instance, 106);
@@ -28,7 +28,7 @@ public class ItemUltimateGem extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:ultimategem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:ultimategem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

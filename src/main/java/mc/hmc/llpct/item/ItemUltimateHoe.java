@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUltimateHoe extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:ultimatehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUltimateHoe(ElementsPctMod instance) {
 		super(instance, 112);
 	}
@@ -46,7 +46,7 @@ public class ItemUltimateHoe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:ultimatehoe", "inventory"));
 	}
 }

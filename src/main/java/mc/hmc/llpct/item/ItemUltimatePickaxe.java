@@ -24,7 +24,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUltimatePickaxe extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:ultimatepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUltimatePickaxe(ElementsPctMod instance) {
 		super(instance, 108);
 	}
@@ -51,7 +51,7 @@ public class ItemUltimatePickaxe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:ultimatepickaxe", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUltimateShovel extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:ultimateshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUltimateShovel(ElementsPctMod instance) {
 		super(instance, 111);
 	}
@@ -50,7 +50,7 @@ public class ItemUltimateShovel extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("pct:ultimateshovel", "inventory"));
 	}
 }

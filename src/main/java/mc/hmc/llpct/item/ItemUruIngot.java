@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruIngot extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uruingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUruIngot(ElementsPctMod instance) {
 		super(instance, 149);
@@ -28,7 +28,7 @@ public class ItemUruIngot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uruingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uruingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruPickaxe extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uru_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUruPickaxe(ElementsPctMod instance) {
 		super(instance, 151);
@@ -51,6 +51,6 @@ public class ItemUruPickaxe extends ElementsPctMod.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Uses the injected holder, which stays null until the item named "pct:uru_pickaxe" is
 		// registered.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uru_pickaxe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uru_pickaxe", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruShovel extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uru_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUruShovel(ElementsPctMod instance) {
 		super(instance, 154);
@@ -50,6 +50,6 @@ public class ItemUruShovel extends ElementsPctMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// The item name and model path must both match "pct:uru_shovel" or the holder stays null.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uru_shovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uru_shovel", "inventory"));
 	}
 }

@@ -28,9 +28,9 @@ public class ProcedureClimbRightClickedOnBlock extends ElementsPctMod.ModElement
 
 		// Non-living entities compare against the empty stack, which never matches, so they are
 		// never moved.
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block,
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item,
 				1).func_77973_b()
-				&& ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block, 1).func_77973_b()) {
+				&& ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item, 1).func_77973_b()) {
 			entity.field_70159_w = 0;
 			entity.field_70181_x = 0.25;
 			entity.field_70179_y = 0;

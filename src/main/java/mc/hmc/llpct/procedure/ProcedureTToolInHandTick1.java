@@ -38,7 +38,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 		// empty stack, so the item check fails for it.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemT.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemT.item, 1).func_77973_b())) {
 			// Setting health to 2 means this branch keeps matching on later ticks until health
 			// rises above 2, reapplying effects and damage each time.
 			if (entity instanceof EntityLivingBase)
@@ -65,7 +65,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 						.func_77973_b(), 40);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemT.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemT.item, 1).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(2);
 			if (entity instanceof EntityLivingBase)
@@ -91,7 +91,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 		// one tick, with damage to both stacks.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemT.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemT.item, 1).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(2);
 			if (entity instanceof EntityLivingBase)
@@ -114,7 +114,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 						.func_77973_b(), 40);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemT.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemT.item, 1).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(2);
 			if (entity instanceof EntityLivingBase)

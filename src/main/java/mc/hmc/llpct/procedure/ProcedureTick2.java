@@ -73,7 +73,7 @@ public class ProcedureTick2 extends ElementsPctMod.ModElement {
 		}
 		// Checks the main hand of any living entity, not only players, so mobs holding the sword
 		// are changed too.
-		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemAlwaySword.block, 1).func_77973_b()) {
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemAlwaySword.item, 1).func_77973_b()) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_191530_r,
 					(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)) == 0)
 				(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77966_a(Enchantments.field_191530_r, 6);

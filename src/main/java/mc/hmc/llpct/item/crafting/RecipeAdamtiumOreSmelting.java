@@ -21,6 +21,6 @@ public class RecipeAdamtiumOreSmelting extends ElementsPctMod.ModElement {
 		// Awards 13.1 experience for each ore smelted, far above the 1.0 granted for the scrap
 		// recipe.
 		GameRegistry.addSmelting(new ItemStack(BlockAdamtiumOre.block, 1),
-				new ItemStack(ItemAdamtiumIngot.block, 1), 13.1f);
+				new ItemStack(ItemAdamtiumIngot.item, 1), 13.1f);
 	}
 }

@@ -21,7 +21,7 @@ public class RecipeAlway_the_best_strongestOreSmelting extends ElementsPctMod.Mo
 		// the stacks hold null items.
 		GameRegistry.addSmelting(
 				new ItemStack(BlockAlway_the_best_strongestOre.block, 1),
-				new ItemStack(ItemAlway_the_best_strongestIngot.block, 1),
+				new ItemStack(ItemAlway_the_best_strongestIngot.item, 1),
 				0.14f);
 	}
 }

@@ -20,6 +20,6 @@ public class RecipeSolarOreSmelting extends ElementsPctMod.ModElement {
 		// Smelting one ore yields one ingot and 0.7 experience; the holders must already be
 		// filled.
 		GameRegistry.addSmelting(new ItemStack(BlockSolarOre.block, 1),
-				new ItemStack(ItemSolarIngot.block, 1), 0.7f);
+				new ItemStack(ItemSolarIngot.item, 1), 0.7f);
 	}
 }

@@ -19,6 +19,6 @@ public class RecipeTh extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One debris block smelts into one scrap item, granting 1 experience each time.
 		GameRegistry.addSmelting(new ItemStack(BlockAncientdebris.block, 1),
-				new ItemStack(ItemNetheritescrap.block, 1), 1);
+				new ItemStack(ItemNetheritescrap.item, 1), 1);
 	}
 }

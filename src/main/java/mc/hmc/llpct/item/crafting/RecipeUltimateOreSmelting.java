@@ -19,6 +19,6 @@ public class RecipeUltimateOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The result is a gem rather than an ingot, with 1.26 experience for each item smelted.
 		GameRegistry.addSmelting(new ItemStack(BlockUltimateOre.block, 1),
-				new ItemStack(ItemUltimateGem.block, 1), 1.26f);
+				new ItemStack(ItemUltimateGem.item, 1), 1.26f);
 	}
 }

@@ -19,6 +19,6 @@ public class RecipeUruOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each ingot smelted awards 120 experience, so one stack of 64 yields 7680.
 		GameRegistry.addSmelting(new ItemStack(BlockUruOre.block, 1),
-				new ItemStack(ItemUruIngot.block, 1), 120);
+				new ItemStack(ItemUruIngot.item, 1), 120);
 	}
 }
