@@ -42,18 +42,18 @@ public class ItemNetheriteiArmor extends ElementsPctMod.ModElement {
 		// The damage array runs boots, legs, chest, helmet, so this gives 3+6+8+3 = 20 points for
 		// the full set. Durability is the per-slot base times 180; for the helmet that is 11 * 180
 		// = 1980. The material name must be unique across materials.
-		ItemArmor.ArmorMaterial armoriron = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netherite__", 180, new int[]{3, 6, 8, 3},
+		ItemArmor.ArmorMaterial armornetheritei = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netherite__", 180, new int[]{3, 6, 8, 3},
 				18, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		// Suppliers defer building the items until the element system registers them. The registry
 		// name must match the ObjectHolder strings above.
 		elements.items.add(
-				() -> new ItemArmor(armoriron, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheriteiarmorhelmet").setRegistryName("netheriteiarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+				() -> new ItemArmor(armornetheritei, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheriteiarmorhelmet").setRegistryName("netheriteiarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(
-				() -> new ItemArmor(armoriron, 0, EntityEquipmentSlot.CHEST).func_77655_b("netheriteiarmorbody").setRegistryName("netheriteiarmorbody").func_77637_a(CreativeTabs.field_78037_j));
+				() -> new ItemArmor(armornetheritei, 0, EntityEquipmentSlot.CHEST).func_77655_b("netheriteiarmorbody").setRegistryName("netheriteiarmorbody").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(
-				() -> new ItemArmor(armoriron, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheriteiarmorlegs").setRegistryName("netheriteiarmorlegs").func_77637_a(CreativeTabs.field_78037_j));
+				() -> new ItemArmor(armornetheritei, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheriteiarmorlegs").setRegistryName("netheriteiarmorlegs").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(
-				() -> new ItemArmor(armoriron, 0, EntityEquipmentSlot.FEET).func_77655_b("netheriteiarmorboots").setRegistryName("netheriteiarmorboots").func_77637_a(CreativeTabs.field_78037_j));
+				() -> new ItemArmor(armornetheritei, 0, EntityEquipmentSlot.FEET).func_77655_b("netheriteiarmorboots").setRegistryName("netheriteiarmorboots").func_77637_a(CreativeTabs.field_78037_j));
 	}
 	/**
 	 * This is client-only because ModelLoader does not exist on a dedicated server.

@@ -47,10 +47,10 @@ public class ItemTg1 extends ElementsPctMod.ModElement {
 	public void initElements() {
 		// Chest protection is 8 points. Durability is 60 times the chest base, so 16 * 60 = 960.
 		// The texture prefix ties this material to its armor layer textures.
-		ItemArmor.ArmorMaterial armortg11 = EnumHelper.addArmorMaterial("TG_1", "pct:v1_", 60, new int[]{2, 5, 8, 2},
+		ItemArmor.ArmorMaterial armortg1 = EnumHelper.addArmorMaterial("TG_1", "pct:v1_", 60, new int[]{2, 5, 8, 2},
 				9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), 0F);
 		elements.items.add(
-				() -> new ItemArmor(armortg11, 0, EntityEquipmentSlot.CHEST){
+				() -> new ItemArmor(armortg1, 0, EntityEquipmentSlot.CHEST){
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 						// Truncating with (int) rounds toward zero, so a position of -0.5 becomes

@@ -14,7 +14,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 /**
- * Mod element whose procedure gives the entity a pair of netherite iron boots with fixed attribute
+ * Mod element whose procedure gives the entity a pair of netherite boots with fixed attribute
  * modifiers, then wears down the item that was used.
  */
 @ElementsPctMod.ModElement.Tag

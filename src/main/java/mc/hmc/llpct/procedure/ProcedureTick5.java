@@ -129,18 +129,18 @@ public class ProcedureTick5 extends ElementsPctMod.ModElement {
 		// The player's position is cut down to ints only for the map; the procedure reads only x,
 		// y, z and world.
 		Entity entity = event.getPlayer();
-		int i = (int) entity.field_70165_t;
-		int j = (int) entity.field_70163_u;
-		int k = (int) entity.field_70161_v;
+		int px = (int) entity.field_70165_t;
+		int py = (int) entity.field_70163_u;
+		int pz = (int) entity.field_70161_v;
 		World world = event.getWorld();
 		HashMap<String, Object> dependencies = new HashMap<>();
 		dependencies.put("ismainhand", event.getHand() == EnumHand.MAIN_HAND);
 		dependencies.put("x", event.getPos().func_177958_n());
 		dependencies.put("y", event.getPos().func_177956_o());
 		dependencies.put("z", event.getPos().func_177952_p());
-		dependencies.put("px", i);
-		dependencies.put("py", j);
-		dependencies.put("pz", k);
+		dependencies.put("px", px);
+		dependencies.put("py", py);
+		dependencies.put("pz", pz);
 		dependencies.put("world", world);
 		dependencies.put("entity", entity);
 		dependencies.put("event", event);
