@@ -41,7 +41,7 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 			// The chat message goes out only on the server side, so the player does not see it
 			// twice.
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("" + "armor-on"), (true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("armor-on"), true);
 			// Each slot write on an EntityPlayerMP is followed by func_70296_d on the inventory.
 			if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3).func_77973_b() != ItemMagicar.helmet)
 				((EntityPlayer) entity).field_71071_by.func_191975_a(entity.field_70170_p, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3));
@@ -103,7 +103,7 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(ItemMagicar.boots, 1).func_77973_b()) {
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("" + "armor-off"), (true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("armor-off"), true);
 			// Slots are cleared by writing a stack of Blocks.field_150350_a. Slot order here is 3,
 			// 2, 0, 1.
 			if (entity instanceof EntityPlayer)
