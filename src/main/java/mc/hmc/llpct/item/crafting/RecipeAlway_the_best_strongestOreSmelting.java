@@ -17,7 +17,7 @@ public class RecipeAlway_the_best_strongestOreSmelting extends ElementsPctMod.Mo
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		// Both block fields are object holders, so this must run in init, after registration, or
+		// Both fields are object holders, so this must run in init, after registration, or
 		// the stacks hold null items.
 		GameRegistry.addSmelting(
 				new ItemStack(BlockAlway_the_best_strongestOre.block, 1),
